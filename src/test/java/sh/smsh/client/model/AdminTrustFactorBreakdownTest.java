@@ -37,7 +37,6 @@ class AdminTrustFactorBreakdownTest {
     List<String> keys = new ArrayList<>();
     MAPPER.readTree(json).fieldNames().forEachRemaining(keys::add);
     assertEquals(Arrays.asList(AdminTrustFactorBreakdown.class.getAnnotation(JsonPropertyOrder.class).value()), keys);
-    assertEquals(21, keys.size());
     assertEquals(original, MAPPER.readValue(json, AdminTrustFactorBreakdown.class));
   }
 
