@@ -590,9 +590,9 @@ public class PlayerSessionStartResponse {
         Objects.equals(this.sessionStats, playerSessionStartResponse.sessionStats);
   }
 
-  // Two wrappers count as equal only if they are the same reference or both hold a value that
-  // compares deep-equal. Two undefined wrappers in different objects are therefore not equal, and
-  // neither are two separate of(null) wrappers.
+  // Two wrappers count as equal if they are the same reference or both hold a value that compares
+  // deep-equal. undefined() is one shared instance, so two undefined wrappers are equal, and so are
+  // two separate of(null) wrappers. A present value against an undefined one is never equal.
   private static <T> boolean equalsNullable(JsonNullable<T> a, JsonNullable<T> b) {
     return a == b || (a != null && b != null && a.isPresent() && b.isPresent() && Objects.deepEquals(a.get(), b.get()));
   }
